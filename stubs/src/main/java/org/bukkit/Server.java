@@ -57,7 +57,7 @@ public class Server {
 		}
 	}
 
-	public Block click(Player player, Action action, Material material) throws ReflectiveOperationException {
+	public Block click(Player player, Action action, Material material) throws Exception {
 		Block block = new Block(material);
 		PlayerInteractEvent event = new PlayerInteractEvent(player, action, block);
 		pluginManager.callEvent(event);

@@ -58,7 +58,7 @@ public class OPRCommand implements CommandExecutor {
 
 				}
 			}
-			
+			return true;
 		}
 		return false;
 	}
